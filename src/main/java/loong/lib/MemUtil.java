@@ -1,0 +1,67 @@
+package loong.lib;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.IOException;
+
+public final class MemUtil {
+    /**
+     * KB
+     */
+    public static int getAvalMem(){
+        Application app = AppUtil.getCur();
+        if( app == null )
+            return 0;
+        ActivityManager am = (ActivityManager)app.getSystemService( app.ACTIVITY_SERVICE );
+        ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
+        am.getMemoryInfo( mi );
+        // availMem is in bytes, so 2147483648 bytes becomes 2097152 KB.
+        return (int)(mi.availMem / 1024);
+    }
+
+    /**
+     * return kb
+     */
+    public static int getTotalMem() {
+        String str2 = null;
+        try {
+            str2 = getMemInfo("MemTotal");
+        } catch (Exception e) {
+            Log.e("Loong", "getTotalMem: err:" + e.getMessage() );
+        }
+        // Returns -1 when the line is missing or the read fails. parseInt throws if the value is
+        // not a plain integer.
+        return str2 == null ? -1 : Integer.parseInt(str2);
+    }
+
+    public static String getMemInfo(String key) throws IOException {
+        FileReader fr = null;
+        BufferedReader localBufferedReader = null;
+        try {
+            fr = new FileReader("/proc/meminfo");
+            localBufferedReader = new BufferedReader( fr );
+            while( true ){
+                String line = localBufferedReader.readLine();
+                if( line == null )
+                    break;
+                // Matches on substring, so the first line containing key wins. Takes the text
+                // between ':' and the first 'k', e.g. "MemTotal:  3882352 kB" gives "3882352".
+                if( line.contains(key) ){
+                    int begIdx = line.indexOf(':');
+                    int endIdx = line.indexOf('k');
+                    return line.substring( begIdx+1,endIdx ).trim();
+                }
+            }
+        } finally {
+            if( localBufferedReader != null )
+                localBufferedReader.close();
+            if( fr != null )
+                fr.close();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package loong.lib;
+
+public final class iCfg {
+    public static final String ID = "Loong";
+    public static final String QQ = "10000000";
+    public static final String TAG = "Loong";
+    public static final String WeChat = "QQ10000000";
+    private static String company;
+    /**
+     * Built once, when the class loads, from the constants above.
+     */
+    public static final String detail = new StringBuffer().append("Loong").append(", QQ:" + QQ).append(", 微信:" + WeChat).toString();
+
+    /**
+     * company stays null until this is called, so getCompany returns null before then.
+     */
+    public static void SetCompany(String str) {
+        company = str;
+    }
+
+    public static String getCompany() {
+        return company;
+    }
+}

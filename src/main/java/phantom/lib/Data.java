@@ -1,0 +1,7 @@
+package phantom.lib;
+
+/**
+ * Empty final class that declares no members.
+ */
+public final class Data {
+}
