@@ -57,9 +57,9 @@ public final class SystemUtil {
     public static String getBBVer() {
         try {
             Class<?> c = Class.forName("android.os.SystemProperties");
-            Object systemProperties = c.newInstance();
             Method get = c.getMethod("get", String.class, String.class);
-            Object gsm = get.invoke(systemProperties, "gsm.version.baseband", "no message");
+            // get is static: it is invoked without an instance.
+            Object gsm = get.invoke(null, "gsm.version.baseband", "no message");
             return (String) gsm;
         } catch (Exception e) {
             Log.e("Loong", "getBBVer err: " + e.getMessage());
