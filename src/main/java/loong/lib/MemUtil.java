@@ -49,10 +49,11 @@ public final class MemUtil {
                 if( line == null )
                     break;
                 // Matches on substring, so the first line containing key wins. Takes the text
-                // between ':' and the first 'k', e.g. "MemTotal:  3882352 kB" gives "3882352".
+                // between ':' and the first 'k' after it, e.g. "MemTotal:  3882352 kB" gives
+                // "3882352" and "KernelStack:  9504 kB" gives "9504".
                 if( line.contains(key) ){
                     int begIdx = line.indexOf(':');
-                    int endIdx = line.indexOf('k');
+                    int endIdx = line.indexOf('k', begIdx);
                     return line.substring( begIdx+1,endIdx ).trim();
                 }
             }
