@@ -23,6 +23,7 @@ public final class ApkUtil {
             return;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         String type = "application/vnd.android.package-archive";
             int SDKInt = Build.VERSION.SDK_INT;
             Log.d("Loong", "Install apk path:"+apkPath+", SDK_INT:"+SDKInt+" SDK:" + Build.VERSION.SDK );

@@ -160,6 +160,7 @@ public final class AppUtil {
             try{
                 Intent intent = new Intent();
                 intent.setClassName(pkgName, activityName);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle b = null;
                 if( extraKey != null ){
                     b = new Bundle();
@@ -197,6 +198,7 @@ public final class AppUtil {
             Uri uri = Uri.parse(newPath);
             intent.setData( uri );
             intent.setPackage( marketBundleID );
+            intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
             app.startActivity(intent);
         }catch( Exception e ){
             String st = "startStore " + marketBundleID + " on " + appBundleID + ", fail:" + e.getMessage();
