@@ -42,14 +42,14 @@ public class Device implements IDevice {
         if( app != null ){
             TelephonyManager tm = (TelephonyManager) app.getSystemService( Context.TELEPHONY_SERVICE );
             if( tm != null ){
-                String szImsi = tm.getSimOperator();
-                if (szImsi == null || szImsi.length() == 0)
+                String simOperator = tm.getSimOperator();
+                if (simOperator == null || simOperator.length() == 0)
                     ;
-                else if ( szImsi.equals("46000") || szImsi.equals("46002") )	//中国移动
+                else if ( simOperator.equals("46000") || simOperator.equals("46002") )	//中国移动
                     res = 0;
-                else if ( szImsi.equals("46001") )	//中国联通
+                else if ( simOperator.equals("46001") )	//中国联通
                     res = 1;
-                else if ( szImsi.equals("46003") )	//中国电信
+                else if ( simOperator.equals("46003") )	//中国电信
                     res = 2;
             }
         }
@@ -112,26 +112,26 @@ public class Device implements IDevice {
      * Refresh() keeps the first value.
      */
     private void setCpuInfo(){
-        String str2;
+        String line;
         try
         {
             FileReader fr = new FileReader("/proc/cpuinfo");
-            BufferedReader localBufferedReader = new BufferedReader(fr, 8192);
+            BufferedReader reader = new BufferedReader(fr, 8192);
             while( true )
             {
-                str2 = localBufferedReader.readLine();
-                if( str2 == null )
+                line = reader.readLine();
+                if( line == null )
                     break;
                 if( cpuName == null )
                 {
-                    if( str2.contains("Hardware") ){
-                        String[] arrayOfString = str2.split(":");
-                        cpuName = arrayOfString[1];
+                    if( line.contains("Hardware") ){
+                        String[] fields = line.split(":");
+                        cpuName = fields[1];
                     }
                 }
             }
             fr.close();
-            localBufferedReader.close();
+            reader.close();
         }
         catch( Exception e)
         {

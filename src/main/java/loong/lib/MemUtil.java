@@ -27,25 +27,25 @@ public final class MemUtil {
      * return kb
      */
     public static int getTotalMem() {
-        String str2 = null;
+        String memTotal = null;
         try {
-            str2 = getMemInfo("MemTotal");
+            memTotal = getMemInfo("MemTotal");
         } catch (Exception e) {
             Log.e("Loong", "getTotalMem: err:" + e.getMessage() );
         }
         // Returns -1 when the line is missing or the read fails. parseInt throws if the value is
         // not a plain integer.
-        return str2 == null ? -1 : Integer.parseInt(str2);
+        return memTotal == null ? -1 : Integer.parseInt(memTotal);
     }
 
     public static String getMemInfo(String key) throws IOException {
         FileReader fr = null;
-        BufferedReader localBufferedReader = null;
+        BufferedReader reader = null;
         try {
             fr = new FileReader("/proc/meminfo");
-            localBufferedReader = new BufferedReader( fr );
+            reader = new BufferedReader( fr );
             while( true ){
-                String line = localBufferedReader.readLine();
+                String line = reader.readLine();
                 if( line == null )
                     break;
                 // Matches on substring, so the first line containing key wins. Takes the text
@@ -58,8 +58,8 @@ public final class MemUtil {
                 }
             }
         } finally {
-            if( localBufferedReader != null )
-                localBufferedReader.close();
+            if( reader != null )
+                reader.close();
             if( fr != null )
                 fr.close();
         }
