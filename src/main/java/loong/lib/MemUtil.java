@@ -2,6 +2,7 @@ package loong.lib;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -16,7 +17,7 @@ public final class MemUtil {
         Application app = AppUtil.getCur();
         if( app == null )
             return 0;
-        ActivityManager am = (ActivityManager)app.getSystemService( app.ACTIVITY_SERVICE );
+        ActivityManager am = (ActivityManager)app.getSystemService( Context.ACTIVITY_SERVICE );
         ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
         am.getMemoryInfo( mi );
         // availMem is in bytes, so 2147483648 bytes becomes 2097152 KB.

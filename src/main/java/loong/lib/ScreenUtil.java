@@ -27,7 +27,7 @@ public class ScreenUtil {
                 Class SystemProperties = classLoader.loadClass("android.os.SystemProperties");
                 Class[] paramTypes = {String.class, Integer.TYPE};
                 Method getInt = SystemProperties.getMethod("getInt", paramTypes);
-                Object[] params = {new String("ro.miui.notch"), new Integer(0)};
+                Object[] params = {"ro.miui.notch", 0};
                 if (getInt != null) {
                     result = ((Integer) getInt.invoke(SystemProperties, params)).intValue();
                 }
@@ -85,8 +85,7 @@ public class ScreenUtil {
     * */
     public static boolean OppoLiuhai() {
         Application cur = AppUtil.getCur();
-        boolean ret = cur.getPackageManager().hasSystemFeature("com.oppo.feature.screen.heteromorphism");
-        return ret;
+        return cur.getPackageManager().hasSystemFeature("com.oppo.feature.screen.heteromorphism");
     }
 
     private static boolean isXiaomi() {

@@ -59,8 +59,7 @@ public final class SystemUtil {
             Class<?> c = Class.forName("android.os.SystemProperties");
             Method get = c.getMethod("get", String.class, String.class);
             // get is static: it is invoked without an instance.
-            Object gsm = get.invoke(null, "gsm.version.baseband", "no message");
-            return (String) gsm;
+            return (String) get.invoke(null, "gsm.version.baseband", "no message");
         } catch (Exception e) {
             Log.e("Loong", "getBBVer err: " + e.getMessage());
             return "unknown";
