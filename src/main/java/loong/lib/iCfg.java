@@ -7,9 +7,9 @@ public final class iCfg {
     public static final String WeChat = "QQ10000000";
     private static String company;
     /**
-     * Built once, when the class loads, from the constants above.
+     * Built from the constants above.
      */
-    public static final String detail = new StringBuffer().append("Loong").append(", QQ:" + QQ).append(", 微信:" + WeChat).toString();
+    public static final String detail = "Loong, QQ:" + QQ + ", 微信:" + WeChat;
 
     /**
      * company stays null until this is called, so getCompany returns null before then.
