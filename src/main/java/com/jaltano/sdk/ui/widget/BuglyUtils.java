@@ -33,20 +33,18 @@ public class BuglyUtils {
 			strategy.setCrashHandleCallback(new CrashReport.CrashHandleCallback() {
 				@Override
 				public final synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
-					synchronized (this) {
-						// Runs when the crash reporter handles a crash. Each user-info value
-						// becomes a string ("null" for null values). The library default is
-						// returned when no user info is set.
-						if (BnSdkData.getInstance().getUserInfo() != null) {
-							Map<String, Object> userinfo = BnSdkData.getInstance().getUserInfo();
-							Map<String, String> res = new HashMap<>();
-							for (Map.Entry<String, Object> e : userinfo.entrySet()) {
-								res.put(e.getKey(), e.getValue() + "");
-							}
-							return res;
-						} else {
-							return super.onCrashHandleStart(crashType, errorType, errorMessage, errorStack);
+					// Runs when the crash reporter handles a crash. Each user-info value
+					// becomes a string ("null" for null values). The library default is
+					// returned when no user info is set.
+					if (BnSdkData.getInstance().getUserInfo() != null) {
+						Map<String, Object> userinfo = BnSdkData.getInstance().getUserInfo();
+						Map<String, String> res = new HashMap<>();
+						for (Map.Entry<String, Object> e : userinfo.entrySet()) {
+							res.put(e.getKey(), e.getValue() + "");
 						}
+						return res;
+					} else {
+						return super.onCrashHandleStart(crashType, errorType, errorMessage, errorStack);
 					}
 				}
 			});
