@@ -22,10 +22,10 @@ public class RestartService extends Service {
             @Override
             public void run() {
                 Intent launch = getPackageManager().getLaunchIntentForPackage( pkgName );
-                if( launch != null ){
-                    launch.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
+                // The launch intent already carries FLAG_ACTIVITY_NEW_TASK.
+                if( launch != null )
                     startActivity( launch );
-                }else
+                else
                     Log.e("Loong", "RestartService: no launch activity for " + pkgName );
                 stopSelf();
             }
